@@ -3,6 +3,11 @@ package utils.gamebox.req;
 import android.content.Context;
 import android.util.Base64;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
 public class ProtocolBase {
 
 	protected static final String API_KEY = "YOUR_API_KEY";
@@ -40,6 +45,11 @@ public class ProtocolBase {
 	}
 
 	public static String md5(String content) {
-		return "";
+		try {
+			byte[] digest = MessageDigest.getInstance(MD5).digest(content.getBytes(StandardCharsets.UTF_8));
+			return String.format("%032x", new BigInteger(1, digest));
+		} catch (NoSuchAlgorithmException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }

@@ -70,6 +70,7 @@ public class MainActivity extends UnityPlayerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        instance = this;
         // Runs in onCreate, so analytics is set up before the first onResume reports to
         // MobclickAgent.
         UMConfigure.init(UnityPlayer.currentActivity,"YOUR_UMENG_APP_KEY", "vivo",  UMConfigure.DEVICE_TYPE_PHONE,null);

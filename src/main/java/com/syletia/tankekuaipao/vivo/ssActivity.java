@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Splash screen. On API 23+ it first asks for runtime permissions, then loads a splash ad. It
- * moves on to SActivity when the ad is dismissed, when none is available, or when loading throws.
+ * moves on to MainActivity when the ad is dismissed, when none is available, or when loading throws.
  */
 public class ssActivity extends Activity {
 
@@ -203,7 +203,7 @@ public class ssActivity extends Activity {
                                 + "请点击\"应用权限\"，打开所需要的权限。", Toast.LENGTH_LONG)
                         .show();
                 // On refusal this opens the app's settings page and finishes. Neither the ad nor
-                // SActivity is started, so the user must relaunch.
+                // MainActivity is started, so the user must relaunch.
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.parse("package:" + getPackageName()));
                 startActivity(intent);
@@ -224,10 +224,10 @@ public class ssActivity extends Activity {
     }
 
     /**
-     * finish() removes the splash, so back from SActivity does not return here.
+     * finish() removes the splash, so back from MainActivity does not return here.
      */
     private void toNextActivity() {
-        Intent intent = new Intent(ssActivity.this, SActivity.class);
+        Intent intent = new Intent(ssActivity.this, MainActivity.class);
         startActivity(intent);
         finish();
     }
