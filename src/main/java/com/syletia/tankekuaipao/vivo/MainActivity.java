@@ -149,10 +149,20 @@ public class MainActivity extends UnityPlayerActivity {
         super.onPause();
         MobclickAgent.onPause(this);
     }
+    @Override
+    protected void onDestroy() {
+        // The timer is static and outlives this activity; a recreated activity schedules its own task.
+        task1.cancel();
+        super.onDestroy();
+    }
     //加载Banner广告并添加到屏幕底部
     public static void myBanner() {
-        // Each call builds a new banner object. When it has a view, the banner is placed in a new
-        // container at the bottom of the screen.
+        // Each call destroys the previous banner and removes its container, then builds a new banner
+        // object. When it has a view, the banner is placed in a new container at the bottom of the screen.
+        destroyBanner();
+        if (willaddView != null) {
+            ((ViewGroup) willaddView.getParent()).removeView(willaddView);
+        }
         BannerAdParams.Builder builder = new BannerAdParams.Builder("YOUR_BANNER_POSITION_ID");
         // The SDK refreshes inside this banner every 30 s, separate from the 60 s timer that calls
         // myBanner.

@@ -72,6 +72,11 @@ public class GameTest {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) MainActivity.aaview.getLayoutParams();
         assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
         assertSame(activity.findViewById(android.R.id.content), MainActivity.willaddView.getParent());
+        RelativeLayout firstContainer = MainActivity.willaddView;
+        View firstAd = MainActivity.mVivoBanner.getAdView();
+        MainActivity.myBanner();
+        assertNull(firstContainer.getParent());
+        assertNull(firstAd.getParent());
     }
 
     @Test
