@@ -12,90 +12,90 @@ public class HhMy {
      * every later check. Input that matches no rule comes back unchanged. A null argument throws
      * NullPointerException at the first comparison.
      */
-    public static String fix_text(String paramString) {
-        System.out.println("paramString:_" + paramString);
+    public static String fix_text(String label) {
+        System.out.println("paramString:_" + label);
 
-        if (paramString.equalsIgnoreCase("Try New Game")) {
-            paramString = "开启您的挑战";
+        if (label.equalsIgnoreCase("Try New Game")) {
+            label = "开启您的挑战";
         }
-        if (paramString.equalsIgnoreCase("AD")) {
-            paramString = "极限";
+        if (label.equalsIgnoreCase("AD")) {
+            label = "极限";
         }
-        if (paramString.equalsIgnoreCase("RATE US")) {
-            paramString = "";
+        if (label.equalsIgnoreCase("RATE US")) {
+            label = "";
         }
         // equalsIgnoreCase ignores case only, not spaces. This key and " SETTINGS" match only with
         // their exact leading spaces. Plain "Settings" is handled by its own check further down.
-        if (paramString.equalsIgnoreCase("  MORE BY US")) {
-            paramString = "";
+        if (label.equalsIgnoreCase("  MORE BY US")) {
+            label = "";
         }
-        if (paramString.equalsIgnoreCase(" SETTINGS")) {
-            paramString = "设置";
+        if (label.equalsIgnoreCase(" SETTINGS")) {
+            label = "设置";
         }
-        if (paramString.equalsIgnoreCase("COLOR SELECTION")) {
-            paramString = "选择彩色";
+        if (label.equalsIgnoreCase("COLOR SELECTION")) {
+            label = "选择彩色";
         }
-        if (paramString.equalsIgnoreCase("LEVEL SELECTION")) {
-            paramString = "选择关卡";
+        if (label.equalsIgnoreCase("LEVEL SELECTION")) {
+            label = "选择关卡";
         }
-        if (paramString.equalsIgnoreCase("speed")) {
-            paramString = "速度";
+        if (label.equalsIgnoreCase("speed")) {
+            label = "速度";
         }
-        if (paramString.equalsIgnoreCase("gear")) {
-            paramString = "挡位";
+        if (label.equalsIgnoreCase("gear")) {
+            label = "挡位";
         }
-        if (paramString.equalsIgnoreCase("RESTART")) {
-            paramString = "重新开始";
+        if (label.equalsIgnoreCase("RESTART")) {
+            label = "重新开始";
         }
-        if (paramString.equalsIgnoreCase("level FAIL")) {
-            paramString = "闯关失败";
+        if (label.equalsIgnoreCase("level FAIL")) {
+            label = "闯关失败";
         }
         // This check and the "BACK" one use equals, so they are case-sensitive: "Level Complete"
         // is returned untranslated.
-        if (paramString.equals("level complete")) {
-            paramString = "闯关成功";
+        if (label.equals("level complete")) {
+            label = "闯关成功";
         }
-        if (paramString.equalsIgnoreCase("HOME")) {
-            paramString = "返回大厅";
+        if (label.equalsIgnoreCase("HOME")) {
+            label = "返回大厅";
         }
-        if (paramString.equalsIgnoreCase("main menu")) {
-            paramString = "返回大厅";
+        if (label.equalsIgnoreCase("main menu")) {
+            label = "返回大厅";
         }
-        if (paramString.equalsIgnoreCase("next")) {
-            paramString = "下一关";
+        if (label.equalsIgnoreCase("next")) {
+            label = "下一关";
         }
-        if (paramString.equalsIgnoreCase("PAUSE")) {
-            paramString = "暂停";
+        if (label.equalsIgnoreCase("PAUSE")) {
+            label = "暂停";
         }
-        if (paramString.equalsIgnoreCase("RESume")) {
-            paramString = "继续";
+        if (label.equalsIgnoreCase("RESume")) {
+            label = "继续";
         }
-        if (paramString.equalsIgnoreCase("RESume")) {
-            paramString = "继续";
+        if (label.equalsIgnoreCase("RESume")) {
+            label = "继续";
         }
-        if (paramString.equalsIgnoreCase("quite ")) {
-            paramString = "退出";
+        if (label.equalsIgnoreCase("quite ")) {
+            label = "退出";
         }
-        if (paramString.equalsIgnoreCase("Yes")) {
-            paramString = "确定";
+        if (label.equalsIgnoreCase("Yes")) {
+            label = "确定";
         }
-        if (paramString.equalsIgnoreCase("No")) {
-            paramString = "取消";
+        if (label.equalsIgnoreCase("No")) {
+            label = "取消";
         }
-        if (paramString.equalsIgnoreCase("MUSIC")) {
-            paramString = "音乐";
+        if (label.equalsIgnoreCase("MUSIC")) {
+            label = "音乐";
         }
-        if (paramString.equals("BACK")) {
-            paramString = "返回";
+        if (label.equals("BACK")) {
+            label = "返回";
         }
-        if (paramString.equalsIgnoreCase("Settings")) {
-            paramString = "设置";
+        if (label.equalsIgnoreCase("Settings")) {
+            label = "设置";
         }
-        if (paramString.equalsIgnoreCase("PRIVACY POLICY")) {
-            paramString = "隐私权保护政策";
+        if (label.equalsIgnoreCase("PRIVACY POLICY")) {
+            label = "隐私权保护政策";
         }
 
-        return paramString;
+        return label;
     }
 
     /**
