@@ -205,9 +205,7 @@ public class MainActivity extends UnityPlayerActivity {
             RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
-            // Rule 12 is RelativeLayout.ALIGN_PARENT_BOTTOM, which pins the banner to the bottom
-            // of its container.
-            localLayoutParams.addRule(12);
+            localLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
             willaddView=new RelativeLayout(UnityPlayer.currentActivity.getApplicationContext());
             // addContentView lays the full-width container over the Unity content instead of
