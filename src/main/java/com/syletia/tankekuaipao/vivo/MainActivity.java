@@ -201,7 +201,7 @@ public class MainActivity extends UnityPlayerActivity {
         {
             aaview = LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.activity_banner, null);
 
-            myBannerView=(RelativeLayout)aaview.findViewById(R.id.my_banner);
+            myBannerView=aaview.findViewById(R.id.my_banner);
             RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
