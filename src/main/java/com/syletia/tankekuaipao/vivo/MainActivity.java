@@ -143,7 +143,7 @@ public class MainActivity extends UnityPlayerActivity {
         super.onResume();
         // Paired with MobclickAgent.onPause in onPause for session tracking.
         MobclickAgent.onResume(this);
-    };
+    }
     @Override
     public void onPause() {
         super.onPause();
