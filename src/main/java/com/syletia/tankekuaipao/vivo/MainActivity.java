@@ -48,7 +48,7 @@ public class MainActivity extends UnityPlayerActivity {
     public static int mRawY = 0;
     public static boolean isGone = false;
     public static boolean isFalsePoint = false;
-    public static View aaview;
+    public static View bannerLayout;
     public static Timer timer1 = new Timer();
     public static TimerTask task1;
     public static View view;
@@ -199,9 +199,9 @@ public class MainActivity extends UnityPlayerActivity {
         // already been replaced.
         if(myview != null)
         {
-            aaview = LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.activity_banner, null);
+            bannerLayout = LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.activity_banner, null);
 
-            myBannerView=aaview.findViewById(R.id.my_banner);
+            myBannerView=bannerLayout.findViewById(R.id.my_banner);
             RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -211,7 +211,7 @@ public class MainActivity extends UnityPlayerActivity {
             // addContentView lays the full-width container over the Unity content instead of
             // replacing it.
             UnityPlayer.currentActivity.addContentView(willaddView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            willaddView.addView(aaview,localLayoutParams);
+            willaddView.addView(bannerLayout,localLayoutParams);
             myBannerView.addView(myview);
 
 

@@ -69,7 +69,7 @@ public class GameTest {
         MainActivity.myBanner();
         assertEquals(R.id.my_banner, MainActivity.myBannerView.getId());
         assertSame(MainActivity.myBannerView, MainActivity.mVivoBanner.getAdView().getParent());
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) MainActivity.aaview.getLayoutParams();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) MainActivity.bannerLayout.getLayoutParams();
         assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
         assertSame(activity.findViewById(android.R.id.content), MainActivity.willaddView.getParent());
         RelativeLayout firstContainer = MainActivity.willaddView;
