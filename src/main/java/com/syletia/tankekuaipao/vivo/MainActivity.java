@@ -202,16 +202,16 @@ public class MainActivity extends UnityPlayerActivity {
             bannerLayout = LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.activity_banner, null);
 
             myBannerView=bannerLayout.findViewById(R.id.my_banner);
-            RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
-            localLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
             willaddView=new RelativeLayout(UnityPlayer.currentActivity.getApplicationContext());
             // addContentView lays the full-width container over the Unity content instead of
             // replacing it.
             UnityPlayer.currentActivity.addContentView(willaddView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            willaddView.addView(bannerLayout,localLayoutParams);
+            willaddView.addView(bannerLayout,layoutParams);
             myBannerView.addView(myview);
 
 
