@@ -49,8 +49,8 @@ public class MainActivity extends UnityPlayerActivity {
     public static boolean isGone = false;
     public static boolean isFalsePoint = false;
     public static View bannerLayout;
-    public static Timer timer1 = new Timer();
-    public static TimerTask task1;
+    public static Timer bannerTimer = new Timer();
+    public static TimerTask bannerTask;
     public static View view;
     public static LinearLayout mLayout;
 
@@ -79,7 +79,7 @@ public class MainActivity extends UnityPlayerActivity {
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         // TimerTask runs on the Timer's background thread, so the banner work is posted to the UI
         // thread, where views may be touched.
-        task1 = new TimerTask() {
+        bannerTask = new TimerTask() {
             @Override
             public void run() {
                 UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
@@ -90,7 +90,7 @@ public class MainActivity extends UnityPlayerActivity {
             }
         };
         // First run after 1000 ms, then every 60000 ms (one minute).
-        timer1.schedule(task1, 1000, 60000);//一分钟请求下广告
+        bannerTimer.schedule(bannerTask, 1000, 60000);//一分钟请求下广告
     }
     /**
      * Posts to the UI thread, so it may be called from any thread. The activity finishes only
@@ -152,7 +152,7 @@ public class MainActivity extends UnityPlayerActivity {
     @Override
     protected void onDestroy() {
         // The timer is static and outlives this activity; a recreated activity schedules its own task.
-        task1.cancel();
+        bannerTask.cancel();
         super.onDestroy();
     }
     //加载Banner广告并添加到屏幕底部

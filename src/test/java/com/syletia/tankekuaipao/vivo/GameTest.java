@@ -59,7 +59,7 @@ public class GameTest {
         MainActivity.mVivoBanner = null;
         Thread.sleep(1500);
         idle();
-        long firstDelay = MainActivity.task1.scheduledExecutionTime() - createdAt;
+        long firstDelay = MainActivity.bannerTask.scheduledExecutionTime() - createdAt;
         assertTrue("first banner after " + firstDelay + " ms", firstDelay >= 1000);
         assertSame(MainActivity.myBannerView, MainActivity.mVivoBanner.getAdView().getParent());
     }
