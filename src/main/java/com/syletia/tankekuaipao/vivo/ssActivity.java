@@ -173,9 +173,7 @@ public class ssActivity extends Activity {
             fetchSplashAd();
         } else {
             // 请求权限方法
-            String[] temp = new String[lackedPermission.size()];
-            lackedPermission.toArray(temp);
-            ActivityCompat.requestPermissions(this, temp, REQUEST_PERMISSIONS_CODE);
+            ActivityCompat.requestPermissions(this, lackedPermission.toArray(new String[0]), REQUEST_PERMISSIONS_CODE);
         }
     }
 
