@@ -162,6 +162,7 @@ public class MainActivity extends UnityPlayerActivity {
         destroyBanner();
         if (willaddView != null) {
             ((ViewGroup) willaddView.getParent()).removeView(willaddView);
+            willaddView = null;
         }
         BannerAdParams.Builder builder = new BannerAdParams.Builder("YOUR_BANNER_POSITION_ID");
         // The SDK refreshes inside this banner every 30 s, separate from the 60 s timer that calls
